@@ -874,4 +874,355 @@ public class TraceResultSet implements ResultSet
     {
     	return wrapped.wasNull();
     }
+
+	public <T> T getObject(int columnIndex, java.lang.Class<T> type)
+			throws java.sql.SQLException
+	{
+		return wrapped.getObject(columnIndex, type);
+	}
+
+	public <T> T getObject(java.lang.String columnLabel,
+			java.lang.Class<T> type)
+			throws java.sql.SQLException
+	{
+		return wrapped.getObject(columnLabel, type);
+	}
+
+	public <T> T unwrap(java.lang.Class<T> iface) throws java.sql.SQLException
+	{
+		return wrapped.unwrap(iface);
+	}
+
+	public boolean isWrapperFor(java.lang.Class<?> iface)
+			throws java.sql.SQLException
+	{
+		return wrapped.isWrapperFor(iface);
+	}
+
+	public boolean isClosed() throws java.sql.SQLException
+	{
+		return wrapped.isClosed();
+	}
+
+	public int getHoldability() throws java.sql.SQLException
+	{
+		return wrapped.getHoldability();
+	}
+
+	public java.lang.String getNString(int columnIndex)
+			throws java.sql.SQLException
+	{
+		return wrapped.getNString(columnIndex);
+	}
+
+	public java.lang.String getNString(java.lang.String columnLabel)
+			throws java.sql.SQLException
+	{
+		return wrapped.getNString(columnLabel);
+	}
+
+	public java.io.Reader getNCharacterStream(int columnIndex)
+			throws java.sql.SQLException
+	{
+		return wrapped.getNCharacterStream(columnIndex);
+	}
+
+	public java.io.Reader getNCharacterStream(java.lang.String columnLabel)
+			throws java.sql.SQLException
+	{
+		return wrapped.getNCharacterStream(columnLabel);
+	}
+
+	public java.sql.NClob getNClob(int columnIndex) throws java.sql.SQLException
+	{
+		return wrapped.getNClob(columnIndex);
+	}
+
+	public java.sql.NClob getNClob(java.lang.String columnLabel)
+			throws java.sql.SQLException
+	{
+		return wrapped.getNClob(columnLabel);
+	}
+
+	public java.sql.RowId getRowId(int columnIndex) throws java.sql.SQLException
+	{
+		return wrapped.getRowId(columnIndex);
+	}
+
+	public java.sql.RowId getRowId(java.lang.String columnLabel)
+			throws java.sql.SQLException
+	{
+		return wrapped.getRowId(columnLabel);
+	}
+
+	public java.sql.SQLXML getSQLXML(int columnIndex)
+			throws java.sql.SQLException
+	{
+		return wrapped.getSQLXML(columnIndex);
+	}
+
+	public java.sql.SQLXML getSQLXML(java.lang.String columnLabel)
+			throws java.sql.SQLException
+	{
+		return wrapped.getSQLXML(columnLabel);
+	}
+
+	public void updateNString(int columnIndex, java.lang.String x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNString(columnIndex, x);
+	}
+
+	public void updateNString(java.lang.String columnLabel, java.lang.String x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNString(columnLabel, x);
+	}
+
+	public void updateRowId(int columnIndex, java.sql.RowId x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateRowId(columnIndex, x);
+	}
+
+	public void updateRowId(java.lang.String columnLabel, java.sql.RowId x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateRowId(columnLabel, x);
+	}
+
+	public void updateSQLXML(int columnIndex, java.sql.SQLXML x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateSQLXML(columnIndex, x);
+	}
+
+	public void updateSQLXML(java.lang.String columnLabel, java.sql.SQLXML x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateSQLXML(columnLabel, x);
+	}
+
+	public void updateNClob(int columnIndex, java.sql.NClob x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNClob(columnIndex, x);
+	}
+
+	public void updateNClob(java.lang.String columnLabel, java.sql.NClob x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNClob(columnLabel, x);
+	}
+
+	public void updateAsciiStream(int columnIndex,
+			java.io.InputStream x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateAsciiStream(columnIndex, x, length);
+	}
+
+	public void updateAsciiStream(int columnIndex, java.io.InputStream x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateAsciiStream(columnIndex, x);
+	}
+
+	public void updateAsciiStream(java.lang.String columnLabel,
+			java.io.InputStream x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateAsciiStream(columnLabel, x, length);
+	}
+
+	public void updateAsciiStream(java.lang.String columnLabel,
+			java.io.InputStream x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateAsciiStream(columnLabel, x);
+	}
+
+	public void updateBinaryStream(int columnIndex,
+			java.io.InputStream x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateBinaryStream(columnIndex, x, length);
+	}
+
+	public void updateBinaryStream(int columnIndex, java.io.InputStream x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateBinaryStream(columnIndex, x);
+	}
+
+	public void updateBinaryStream(java.lang.String columnLabel,
+			java.io.InputStream x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateBinaryStream(columnLabel, x, length);
+	}
+
+	public void updateBinaryStream(java.lang.String columnLabel,
+			java.io.InputStream x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateBinaryStream(columnLabel, x);
+	}
+
+	public void updateCharacterStream(int columnIndex,
+			java.io.Reader x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateCharacterStream(columnIndex, x, length);
+	}
+
+	public void updateCharacterStream(int columnIndex, java.io.Reader x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateCharacterStream(columnIndex, x);
+	}
+
+	public void updateCharacterStream(java.lang.String columnLabel,
+			java.io.Reader x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateCharacterStream(columnLabel, x, length);
+	}
+
+	public void updateCharacterStream(java.lang.String columnLabel,
+			java.io.Reader x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateCharacterStream(columnLabel, x);
+	}
+
+	public void updateNCharacterStream(int columnIndex,
+			java.io.Reader x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNCharacterStream(columnIndex, x, length);
+	}
+
+	public void updateNCharacterStream(int columnIndex, java.io.Reader x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNCharacterStream(columnIndex, x);
+	}
+
+	public void updateNCharacterStream(java.lang.String columnLabel,
+			java.io.Reader x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNCharacterStream(columnLabel, x, length);
+	}
+
+	public void updateNCharacterStream(java.lang.String columnLabel,
+			java.io.Reader x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNCharacterStream(columnLabel, x);
+	}
+
+	public void updateBlob(int columnIndex, java.io.InputStream x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateBlob(columnIndex, x, length);
+	}
+
+	public void updateBlob(int columnIndex, java.io.InputStream x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateBlob(columnIndex, x);
+	}
+
+	public void updateBlob(java.lang.String columnLabel,
+			java.io.InputStream x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateBlob(columnLabel, x, length);
+	}
+
+	public void updateBlob(java.lang.String columnLabel, java.io.InputStream x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateBlob(columnLabel, x);
+	}
+
+	public void updateClob(int columnIndex, java.io.Reader x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateClob(columnIndex, x, length);
+	}
+
+	public void updateClob(int columnIndex, java.io.Reader x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateClob(columnIndex, x);
+	}
+
+	public void updateClob(java.lang.String columnLabel,
+			java.io.Reader x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateClob(columnLabel, x, length);
+	}
+
+	public void updateClob(java.lang.String columnLabel, java.io.Reader x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateClob(columnLabel, x);
+	}
+
+	public void updateNClob(int columnIndex, java.io.Reader x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNClob(columnIndex, x, length);
+	}
+
+	public void updateNClob(int columnIndex, java.io.Reader x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNClob(columnIndex, x);
+	}
+
+	public void updateNClob(java.lang.String columnLabel,
+			java.io.Reader x, long length)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNClob(columnLabel, x, length);
+	}
+
+	public void updateNClob(java.lang.String columnLabel, java.io.Reader x)
+			throws java.sql.SQLException
+	{
+		wrapped.updateNClob(columnLabel, x);
+	}
+
+	public void updateObject(int columnIndex, java.lang.Object x,
+			java.sql.SQLType targetSqlType, int scaleOrLength)
+			throws java.sql.SQLException
+	{
+		wrapped.updateObject(columnIndex, x, targetSqlType, scaleOrLength);
+	}
+
+	public void updateObject(int columnIndex, java.lang.Object x,
+			java.sql.SQLType targetSqlType)
+			throws java.sql.SQLException
+	{
+		wrapped.updateObject(columnIndex, x, targetSqlType);
+	}
+
+	public void updateObject(java.lang.String columnLabel, java.lang.Object x,
+			java.sql.SQLType targetSqlType, int scaleOrLength)
+			throws java.sql.SQLException
+	{
+		wrapped.updateObject(columnLabel, x, targetSqlType, scaleOrLength);
+	}
+
+	public void updateObject(java.lang.String columnLabel, java.lang.Object x,
+			java.sql.SQLType targetSqlType)
+			throws java.sql.SQLException
+	{
+		wrapped.updateObject(columnLabel, x, targetSqlType);
+	}
 }
